@@ -26,6 +26,7 @@ public class LayoutCompatTest {
     public void obtainBuilderLaysOutTextUpToEnd() {
         StaticLayout layout = builder(7, 1000).build();
         assertEquals(7, layout.getLineEnd(layout.getLineCount() - 1));
+        assertEquals(1000, layout.getWidth());
     }
 
     @Test
