@@ -23,8 +23,7 @@ public abstract class LayoutCompat {
     public static StaticLayout.Builder obtainBuilder(CharSequence text, int end, TextPaint paint, int width) {
         // The laid-out range always starts at 0 and ends before end, so passing text.length()
         // covers all of it, e.g. 5 for "hello".
-        StaticLayout.Builder result = StaticLayout.Builder.obtain(text, 0, end, paint, width);
-        return result;
+        return StaticLayout.Builder.obtain(text, 0, end, paint, width);
     }
 
     /**
